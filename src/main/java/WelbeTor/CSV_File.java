@@ -1,0 +1,47 @@
+package WelbeTor;
+
+import com.opencsv.CSVWriter;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.logging.Logger;
+
+public class CSV_File
+{
+	/**
+	 * Writes Report.csv into folder, replacing any existing file, with a header row and one row
+	 * per report.
+	 */
+	public static void save_Report_File(ArrayList<Report_File> reports,File folder,Logger logger)
+	{
+		try
+		{
+			FileWriter writer = new FileWriter(folder.getAbsolutePath()+File.separator+"Report.csv");
+			CSVWriter write=new CSVWriter(writer);
+			String[] header = {"Destination Path", "Status", "Duration","No. of Contacts"};
+	        write.writeNext(header);
+	        Iterator<Report_File> itr=reports.iterator();
+	        String [] arr=new String[4];
+	        String s=null;
+	        while(itr.hasNext())
+	        {
+	        	s=itr.next().toString();
+	        	// Each row comes from splitting toString on commas, so a comma inside a path or
+	        	// status shifts the columns.
+	        	arr=s.split("\\,");
+	        	write.writeNext(arr);
+	      	}
+	        write.close();
+		}
+		catch(Error e)
+		{
+			logger.warning(e.getMessage()+System.lineSeparator());
+		}
+		catch (Exception e)
+		{
+			logger.warning(e.getMessage()+System.lineSeparator());
+		}
+	}
+}
