@@ -54,7 +54,7 @@ public class Panel_Main extends JFrame {
 	public static Main_Frame mfcsv;
 	public static WelbeTor.Main_Frame mfvcf;
 	JLabel lblNewLabel_1;
-	static Logger logger;
+	static Logger logger = Logger.getLogger(Panel_Main.class.getName());
 	public static JButton btnCSV;
 	public static JRadioButton rdbtnCSV;
 	public static JRadioButton rdbtnVCF;
@@ -134,8 +134,6 @@ public class Panel_Main extends JFrame {
 						PrintWriter pw = new PrintWriter(sw);
 						ex.printStackTrace();
 						ex.printStackTrace(pw);
-						// logger is static and is never assigned in this class, so this line needs
-						// it to be set elsewhere before a browse failure happens.
 						logger.warning(sw.toString());
 					}
 					// Ends the whole JVM, including any tool frame that is open, and not just this
@@ -481,20 +479,7 @@ public class Panel_Main extends JFrame {
 		ActivateTool.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 
-				// The license file lives under APPDATA on Windows. Every other OS uses the macOS
-				// Application Support path under the user's home folder.
-				if (System.getProperty("os.name").toLowerCase().contains("windows")) {
-					File APPDATAFolder = new File(System.getenv("APPDATA") + File.separator + All_Data.messageboxtitle);
-
-					licFileon = new File(APPDATAFolder, "licenseOnline.lic");
-				} else {
-
-					File Folder = new File(
-							System.getProperty("user.home") + File.separator + "Library" + File.separator
-									+ "Application Support" + File.separator + All_Data.messageboxtitle);
-					licFileon = new File(Folder, "licenseOnline.lic");
-
-				}
+				licFileon = Starting_Frame.licFile(All_Data.messageboxtitle);
 
 				boolean activatefromdemo = true;
 				// Built only for its side effects, because OnlineActivation takes
@@ -783,7 +768,7 @@ public class Panel_Main extends JFrame {
 	 * Main_Frame.textField_log, with one file per call. An example name is the title plus the
 	 * cleaned timestamp plus ".log".
 	 */
-	public Logger logFile() {
+	public static Logger logFile() {
 		Logger logger = null;
 
 		// getLogger returns the same named logger on every call, so each call adds another
