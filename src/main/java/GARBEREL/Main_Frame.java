@@ -245,20 +245,12 @@ public class Main_Frame extends JFrame
 		}
 		LoadingDialog dialog = new LoadingDialog(this, true);
 		dialog.setLocationRelativeTo(this);
-		new Thread(new Runnable()
-		{
-			public void run()
-			{
-				String result = Main_Frame.this.run(dialog, new File(destination));
-				SwingUtilities.invokeLater(new Runnable()
-				{
-					public void run()
-					{
-						dialog.dispose();
-						message(result);
-					}
-				});
-			}
+		new Thread(() -> {
+			String result = run(dialog, new File(destination));
+			SwingUtilities.invokeLater(() -> {
+				dialog.dispose();
+				message(result);
+			});
 		}).start();
 		// Modal: returns once the run closes the dialog.
 		dialog.setVisible(true);

@@ -155,20 +155,12 @@ public class Main_Frame extends JFrame
 		}
 		LoadingDialog dialog = new LoadingDialog(this, true);
 		dialog.setLocationRelativeTo(this);
-		new Thread(new Runnable()
-		{
-			public void run()
-			{
-				String result = Main_Frame.this.run(dialog, new File(destination));
-				SwingUtilities.invokeLater(new Runnable()
-				{
-					public void run()
-					{
-						dialog.dispose();
-						message(result);
-					}
-				});
-			}
+		new Thread(() -> {
+			String result = run(dialog, new File(destination));
+			SwingUtilities.invokeLater(() -> {
+				dialog.dispose();
+				message(result);
+			});
 		}).start();
 		// Modal: returns once the run closes the dialog, or Stop does.
 		dialog.setVisible(true);
@@ -194,7 +186,7 @@ public class Main_Frame extends JFrame
 			try
 			{
 				Set<List<String>> seen = new HashSet<List<String>>();
-				List<String> kept = new ArrayList<String>();
+				StringBuilder kept = new StringBuilder();
 				int written = 0;
 				for (List<String> card : readCards(file))
 				{
@@ -206,14 +198,13 @@ public class Main_Frame extends JFrame
 							key.add(line.trim());
 					if (seen.add(key))
 					{
-						kept.addAll(card);
+						kept.append(String.join("", card));
 						written++;
 					}
 					else
 						removed++;
 				}
-				// ISO-8859-1 gives every byte back as it was read, whatever the file's encoding.
-				Files.write(output.toPath(), kept, StandardCharsets.ISO_8859_1);
+				Files.write(output.toPath(), kept.toString().getBytes(StandardCharsets.ISO_8859_1));
 				reports.add(new Report_File(output.getAbsolutePath(), dialog.stop ? "Stopped" : "Completed",
 						TimeFormat.timeFormat(System.currentTimeMillis() - fileStart), String.valueOf(written)));
 			}
@@ -232,13 +223,14 @@ public class Main_Frame extends JFrame
 	}
 
 	/**
-	 * The cards of a vCard file, each its lines from BEGIN:VCARD to END:VCARD.
+	 * The cards of a vCard file, each its lines from BEGIN:VCARD to END:VCARD with their line
+	 * ends. ISO-8859-1 gives every byte back as it was read, whatever the file's encoding.
 	 */
 	static List<List<String>> readCards(File file) throws IOException
 	{
 		List<List<String>> cards = new ArrayList<List<String>>();
 		List<String> card = null;
-		for (String line : Files.readAllLines(file.toPath(), StandardCharsets.ISO_8859_1))
+		for (String line : new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).split("(?<=\n)"))
 		{
 			if (line.trim().equalsIgnoreCase("BEGIN:VCARD"))
 				card = new ArrayList<String>();
