@@ -23,7 +23,9 @@ class HighlightRenderer extends DefaultTableCellRenderer
 	public Component getTableCellRendererComponent(JTable table, Object value,  boolean isSelected, boolean hasFocus, int row, int column)
 	{
 	  // Default renderer handles selection, fonts and the value text first; only the colours are
-	  // overridden below.
+	  // overridden below. setBackground also sets the colour that the default renderer paints
+	  // unselected cells with, so the colour of the last cell drawn is cleared first.
+	  setBackground(null);
 	  Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 	  // The match is a case-sensitive substring test on the cell's toString value; null cells are
 	  // never highlighted.

@@ -12,28 +12,26 @@ public class CSV_File
 {
 	/**
 	 * Writes Report.csv into folder, replacing any existing file, with a header row and one row
-	 * per report.
+	 * per report. Returns false when the file could not be written.
 	 */
-	public static void save_Report_File(ArrayList<Report_File> reports,File folder,Logger logger)
+	public static boolean save_Report_File(ArrayList<Report_File> reports,File folder,Logger logger)
 	{
-		try
+		try (FileWriter writer = new FileWriter(folder.getAbsolutePath()+File.separator+"Report.csv");
+				CSVWriter write=new CSVWriter(writer))
 		{
-			FileWriter writer = new FileWriter(folder.getAbsolutePath()+File.separator+"Report.csv");
-			CSVWriter write=new CSVWriter(writer);
 			String[] header = {"Destination Path", "Status", "Duration","No. of Contacts"};
 	        write.writeNext(header);
 	        Iterator<Report_File> itr=reports.iterator();
 	        String [] arr=new String[4];
-	        String s=null;
+	        Report_File s=null;
 	        while(itr.hasNext())
 	        {
-	        	s=itr.next().toString();
-	        	// Each row comes from splitting toString on commas, so a comma inside a path or
-	        	// status shifts the columns.
-	        	arr=s.split("\\,");
+	        	s=itr.next();
+	        	arr=new String[] {s.getFile_name(), s.getStatus(), s.getDuration(), s.getNOofContacts(null)};
 	        	write.writeNext(arr);
 	      	}
 	        write.close();
+	        return true;
 		}
 		catch(Error e)
 		{
@@ -43,5 +41,6 @@ public class CSV_File
 		{
 			logger.warning(e.getMessage()+System.lineSeparator());
 		}
+		return false;
 	}
 }

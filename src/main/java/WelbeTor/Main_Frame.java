@@ -217,8 +217,9 @@ public class Main_Frame extends JFrame
 			if (dialog.stop)
 				break;
 		}
-		CSV_File.save_Report_File(reports, destination, logger);
+		boolean saved = CSV_File.save_Report_File(reports, destination, logger);
 		return (dialog.stop ? "Process stopped. " : "") + removed + " duplicate contact(s) removed."
+				+ (saved ? "" : System.lineSeparator() + "Report.csv could not be saved.")
 				+ System.lineSeparator() + "Time taken : " + TimeFormat.timeFormat(System.currentTimeMillis() - start);
 	}
 

@@ -16,16 +16,16 @@ public class Report_File
 		this.File_name = file_name;
 	}
 	
-	/**
-	 * The status and protection accessors all read and write File_name, not Status.
-	 */
 	public String getStatus() {
-		return File_name;
+		return Status;
 	}
-	public void setStatus(String file_name) {
-		this.File_name = file_name;
+	public void setStatus(String status) {
+		this.Status = status;
 	}
 	
+	/**
+	 * The protection accessors read and write File_name; a row holds no protection value.
+	 */
 	public String getProtection() {
 		return File_name;
 	}
@@ -41,14 +41,14 @@ public class Report_File
 	}
 	
 	/**
-	 * Both NOofContacts methods only return their argument; the field is set only by the
-	 * constructor.
+	 * The getter's argument is not read; the setter returns the count that it stores.
 	 */
 	public String getNOofContacts(String NOofContacts) {
-		return NOofContacts;
+		return this.NOofContacts;
 	}
 	public String setNOofContacts(String NOofContacts) 
 	{
+		this.NOofContacts = NOofContacts;
 		return NOofContacts;
 	}
 	
@@ -63,7 +63,7 @@ public class Report_File
 	@Override
 	public String toString() 
 	{
-		// Field order must match the CSV header: path, status, duration, contacts; null fields
+		// Field order follows the CSV header: path, status, duration, contacts; null fields
 		// print as "null".
 		return File_name+","+Status+","+Duration+","+NOofContacts;
 	}

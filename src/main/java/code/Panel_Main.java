@@ -383,11 +383,10 @@ public class Panel_Main extends JFrame {
 					Desktop.getDesktop().browse(new URL(All_Data.helpurlCSV).toURI());
 
 				} catch (IOException | URISyntaxException e1) {
-					// This failure is written into a local buffer and then dropped, so nothing
-					// reaches the log or the console.
 					StringWriter sw = new StringWriter();
 					PrintWriter pw = new PrintWriter(sw);
 					e1.printStackTrace(pw);
+					logger.warning(sw.toString());
 				}
 			}
 		});
@@ -405,15 +404,18 @@ public class Panel_Main extends JFrame {
 					StringWriter sw = new StringWriter();
 					PrintWriter pw = new PrintWriter(sw);
 					e.printStackTrace(pw);
+					logger.warning(sw.toString());
 				} catch (IOException e) {
 
 					StringWriter sw = new StringWriter();
 					PrintWriter pw = new PrintWriter(sw);
 					e.printStackTrace(pw);
+					logger.warning(sw.toString());
 				} catch (URISyntaxException e) {
 					StringWriter sw = new StringWriter();
 					PrintWriter pw = new PrintWriter(sw);
 					e.printStackTrace(pw);
+					logger.warning(sw.toString());
 				}
 			}
 		});
@@ -436,6 +438,7 @@ public class Panel_Main extends JFrame {
 						StringWriter sw = new StringWriter();
 						PrintWriter pw = new PrintWriter(sw);
 						ex.printStackTrace(pw);
+						logger.warning(sw.toString());
 					}
 					System.exit(0);
 				}

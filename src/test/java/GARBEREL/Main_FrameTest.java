@@ -60,5 +60,9 @@ public class Main_FrameTest {
 		frame.btnSearch.doClick();
 		assertEquals(Color.YELLOW, frame.table.prepareRenderer(frame.table.getCellRenderer(1, 1), 1, 1).getBackground());
 		assertNotEquals(Color.YELLOW, frame.table.prepareRenderer(frame.table.getCellRenderer(0, 1), 0, 1).getBackground());
+		frame.table.prepareRenderer(frame.table.getCellRenderer(1, 1), 1, 1);
+		frame.renderer.setSearchTerm(null);
+		assertEquals(frame.table.getBackground(),
+				frame.table.prepareRenderer(frame.table.getCellRenderer(0, 1), 0, 1).getBackground());
 	}
 }
