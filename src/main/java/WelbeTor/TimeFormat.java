@@ -5,17 +5,15 @@ public class TimeFormat
 	/**
 	 * Argument is in milliseconds, e.g. 61000 gives "1 min.1 sec.".
 	 */
-	public static String timeFormat(long TimeInSecond)
+	public static String timeFormat(long timeInMillis)
 	{
-		long t1=0;
-		long t2=0;
-		t1=(TimeInSecond/1000)%60;
-		t2=(TimeInSecond/1000)/60;
+		long seconds=(timeInMillis/1000)%60;
+		long minutes=(timeInMillis/1000)/60;
 		// Only under one second are the raw milliseconds appended, e.g. 999 gives "0 min.0 sec.999
 		// millisec".
-		if(t1!=0 || t2!=0)
-			return(t2+" min."+t1+" sec.");
+		if(seconds!=0 || minutes!=0)
+			return(minutes+" min."+seconds+" sec.");
 		else
-			return(t2+" min."+t1+" sec."+TimeInSecond+" millisec");
+			return(minutes+" min."+seconds+" sec."+timeInMillis+" millisec");
 	}
 }
