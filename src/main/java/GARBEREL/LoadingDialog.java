@@ -90,7 +90,7 @@ public class LoadingDialog extends JDialog
 				btnNewButton.setOpaque(false);
 				btnNewButton.setRequestFocusEnabled(false);
 				btnNewButton.setRolloverEnabled(false);
-				btnNewButton.setForeground(new Color(255, 255, 255));
+				btnNewButton.setForeground(Color.WHITE);
 				// Both gradient colours equal gives a flat fill at rest; the mouse listener below
 				// turns it into a gradient on hover.
 				btnNewButton.setGradientColor1(All_Data.Color1);
@@ -105,10 +105,8 @@ public class LoadingDialog extends JDialog
 				{
 					public void actionPerformed(ActionEvent e) 
 					{
-						// Option type 0 is YES_NO_OPTION, and YES_OPTION equals OK_OPTION (both
-						// 0), so Yes is what sets stop.
-						int result = JOptionPane.showConfirmDialog(LoadingDialog.this,"Are you sure, You want to stop the Process?",Main_Frame.messageboxtitle,0,JOptionPane.QUESTION_MESSAGE,new ImageIcon(Main_Frame.class.getResource("/about-icon-2.png")));
-						if (result == JOptionPane.OK_OPTION)
+						int result = JOptionPane.showConfirmDialog(LoadingDialog.this,"Are you sure, You want to stop the Process?",Main_Frame.messageboxtitle,JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,new ImageIcon(Main_Frame.class.getResource("/about-icon-2.png")));
+						if (result == JOptionPane.YES_OPTION)
 						{
 							// The dialog stays open after Stop; closing it is left to the task
 							// that reads the flag.

@@ -92,10 +92,8 @@ public class LoadingDialog extends JDialog
 				btnNewButton.setBorderPainted(false);
 				btnNewButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						// Option type 0 is YES_NO_OPTION; the Yes button returns 0, the same as
-						// OK_OPTION.
-						int result = JOptionPane.showConfirmDialog(LoadingDialog.this,"Are you sure, You want to stop the Process?",Main_Frame.messageboxtitle,0,JOptionPane.QUESTION_MESSAGE,new ImageIcon(Main_Frame.class.getResource("/about-icon-2.png")));
-						if (result == JOptionPane.OK_OPTION)
+						int result = JOptionPane.showConfirmDialog(LoadingDialog.this,"Are you sure, You want to stop the Process?",Main_Frame.messageboxtitle,JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,new ImageIcon(Main_Frame.class.getResource("/about-icon-2.png")));
+						if (result == JOptionPane.YES_OPTION)
 						{
 							// stop is set before dispose so the caller, unblocked when the modal
 							// dialog closes, already sees it.
