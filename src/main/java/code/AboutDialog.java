@@ -61,7 +61,7 @@ public class AboutDialog extends JDialog {
 		// Null layout lets every child keep its setBounds rectangle. Without it the layout manager
 		// would reposition everything.
 		getContentPane().setLayout(null);
-		contentPanel.setBackground(new Color(255, 255, 255));
+		contentPanel.setBackground(Color.WHITE);
 		contentPanel.setBounds(0,0,400,388);
 		contentPanel.setBorder(new EmptyBorder(5, 5, 5, 5));
 		getContentPane().add(contentPanel);
@@ -77,7 +77,7 @@ public class AboutDialog extends JDialog {
 		
 		JPanel panel = new JPanel();
 		panel.setBorder(new EtchedBorder(EtchedBorder.LOWERED, null, null));
-		panel.setBackground(new Color(255,255,255));
+		panel.setBackground(Color.WHITE);
 		panel.setBounds(10, 132, 357, 165);
 		contentPanel.add(panel);
 		panel.setLayout(null);
@@ -96,11 +96,11 @@ public class AboutDialog extends JDialog {
 			
 		 // labeltext is concatenated directly. A null argument shows as the text "null", and an
 		 // empty one leaves the value blank.
-		 JLabel lblLicencseStandard = new JLabel("Licensed To:       "+labeltext);
-		 lblLicencseStandard.setFont(new Font("Calibri", Font.PLAIN, 14));
-		 lblLicencseStandard.setIcon(new ImageIcon(AboutDialog.class.getResource("/arrow.png")));
-		 lblLicencseStandard.setBounds(10, 96, 220, 21);
-		panel.add( lblLicencseStandard);
+		 JLabel lblLicenseStandard = new JLabel("Licensed To:       "+labeltext);
+		 lblLicenseStandard.setFont(new Font("Calibri", Font.PLAIN, 14));
+		 lblLicenseStandard.setIcon(new ImageIcon(AboutDialog.class.getResource("/arrow.png")));
+		 lblLicenseStandard.setBounds(10, 96, 220, 21);
+		panel.add( lblLicenseStandard);
 		
 		JLabel lblSupportInformation = new JLabel("Support Information");
 		lblSupportInformation.setBounds(189, 5, 169, 27);
@@ -122,7 +122,7 @@ public class AboutDialog extends JDialog {
 		supportlink.setBounds(213, 114, 141, 42);		
 		panel.add(supportlink);
 		supportlink.setFont(new Font("Verdana", Font.BOLD, 12));
-		supportlink.setForeground(new Color(255,255,255));
+		supportlink.setForeground(Color.WHITE);
 		
 		
 		// Hover is done by swapping the two gradient colours on enter and restoring them on exit.
@@ -138,7 +138,7 @@ public class AboutDialog extends JDialog {
 				 {
 				 // Opening the browser can fail silently: URI and I/O errors are swallowed, so a
 				 // click may do nothing visible.
-				 Desktop.getDesktop().browse(new URI("http://messenger.providesupport.com/messenger/YOUR_ACCOUNT_ID.html"));
+				 Desktop.getDesktop().browse(new URI(All_Data.helpuri));
 		    	 }
 				 catch (URISyntaxException | IOException  e1)
 				 {
@@ -165,11 +165,6 @@ public class AboutDialog extends JDialog {
 			});
 		
 		
-		
-		// The cursor is set twice to the same value; either call alone is enough.
-		supportlink.setCursor(new Cursor(Cursor.HAND_CURSOR));
-	
-	
 		
 		supportlink.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		
@@ -225,7 +220,7 @@ public class AboutDialog extends JDialog {
 
 	        saleslink.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	        saleslink.setFont(new Font("Verdana", Font.BOLD, 13));
-	        saleslink.setForeground(new Color(255,255,255));
+	        saleslink.setForeground(Color.WHITE);
 		
 		
 			JLabel lblProductInformation = new JLabel("Product Information");
@@ -274,7 +269,7 @@ public class AboutDialog extends JDialog {
 	
 	    okButton = new GradientButton("Close");
 		okButton.setFont(new Font("Verdana", Font.BOLD, 13));
-		okButton.setForeground(new Color(255,255,255));
+		okButton.setForeground(Color.WHITE);
 		okButton.setContentAreaFilled(false);
 		okButton.setBorderPainted(false);
 		okButton.setGradientColor1(new Color(4,160,228));
@@ -314,7 +309,7 @@ public class AboutDialog extends JDialog {
 		
 		
 		GradientButton  userlicButton = new GradientButton("View User License");
-		userlicButton.setForeground(new Color(255,255,255));
+		userlicButton.setForeground(Color.WHITE);
 		userlicButton.setFont(new Font("Verdana", Font.BOLD, 13));
 
 		userlicButton.setGradientColor1(new Color(4,160,228));

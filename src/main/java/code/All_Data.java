@@ -50,8 +50,7 @@ public class All_Data {
     public static String websiteurl = "https://www.vendorsoft.example";
     
     /**
-     * Same address as the hard-coded chat link in AboutDialog. Editing only one of them makes the
-     * two diverge.
+     * The chat with an expert, opened from Panel_Main's menu and side bar and from AboutDialog.
      */
     public static String helpuri = "http://messenger.providesupport.com/messenger/YOUR_ACCOUNT_ID.html";
 
