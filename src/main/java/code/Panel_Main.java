@@ -352,11 +352,11 @@ public class Panel_Main extends JFrame {
 				}
 			}
 		});
-		final JMenuItem Guide = new JMenuItem("Software Guide VCF",
+		final JMenuItem GuideVCF = new JMenuItem("Software Guide VCF",
 				new ImageIcon(Panel_Main.class.getResource("/software-guide.png")));
 
-		Guide.setBackground(Color.white);
-		Guide.addActionListener(new ActionListener() {
+		GuideVCF.setBackground(Color.white);
+		GuideVCF.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 				try {
 
@@ -372,11 +372,11 @@ public class Panel_Main extends JFrame {
 			}
 		});
 
-		final JMenuItem Guide1 = new JMenuItem("Software Guide CSV",
+		final JMenuItem GuideCSV = new JMenuItem("Software Guide CSV",
 				new ImageIcon(Panel_Main.class.getResource("/software-guide.png")));
 
-		Guide1.setBackground(Color.white);
-		Guide1.addActionListener(new ActionListener() {
+		GuideCSV.setBackground(Color.white);
+		GuideCSV.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 				try {
 
@@ -488,30 +488,30 @@ public class Panel_Main extends JFrame {
 				// Built only for its side effects, because OnlineActivation takes
 				// Starting_Frame.mf as its owner frame.
 				new Starting_Frame();
-				OnlineActivation mf = new OnlineActivation(Starting_Frame.mf, licFileon, activatefromdemo);
-				mf.setLocationRelativeTo(null);
-				mf.setVisible(true);
+				OnlineActivation activation = new OnlineActivation(Starting_Frame.mf, licFileon, activatefromdemo);
+				activation.setLocationRelativeTo(null);
+				activation.setVisible(true);
 
 				// keep the main window blocked until the activation dialog is closed
 				Panel_Main.this.setEnabled(false);
 				// Back is hidden because there is no earlier screen to go back to when activation
 				// starts from here.
-				mf.btnBack.setVisible(false);
-				mf.addWindowListener(new WindowAdapter() {
+				activation.btnBack.setVisible(false);
+				activation.addWindowListener(new WindowAdapter() {
 					// The window stays open until the user confirms. Choosing yes re-enables this
 					// frame before the dialog disposes itself.
 					public void windowClosing(WindowEvent windowEvent) {
 						String warn = "Do you want to close?";
-						int ans = JOptionPane.showConfirmDialog(mf, warn, All_Data.messageboxtitle, JOptionPane.YES_NO_OPTION,
+						int ans = JOptionPane.showConfirmDialog(activation, warn, All_Data.messageboxtitle, JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE,
 								new ImageIcon(Panel_Main.class.getResource("/about-icon-2.png")));
 						if (ans == JOptionPane.YES_OPTION) {
 							Panel_Main.this.setEnabled(true);
 							// The close operation is changed inside windowClosing, so the choice
 							// applies to the close that is in progress.
-							mf.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+							activation.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 						} else
-							mf.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+							activation.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 
 					}
 
@@ -560,8 +560,8 @@ public class Panel_Main extends JFrame {
 		popupMenu.add(Help);
 		popupMenu.add(ExploremoreProducts);
 		popupMenu.add(Info);
-		popupMenu.add(Guide1);
-		popupMenu.add(Guide);
+		popupMenu.add(GuideCSV);
+		popupMenu.add(GuideVCF);
 		popupMenu.add(updateBtn);
 		popupMenu.add(exitItem);
 		// btnMenu already shows the menu on click. This adds the platform popup trigger, which is
@@ -772,11 +772,9 @@ public class Panel_Main extends JFrame {
 	 * cleaned timestamp plus ".log".
 	 */
 	public static Logger logFile() {
-		Logger logger = null;
-
 		// getLogger returns the same named logger on every call, so each call adds another
 		// FileHandler and every record is written to all the files opened so far.
-		logger = Logger.getLogger(All_Data.messageboxtitle + ".log");
+		Logger logger = Logger.getLogger(All_Data.messageboxtitle + ".log");
 		try {
 			Calendar cal = Calendar.getInstance();
 			// The timestamp text is cleaned of characters that are not allowed in file names,
@@ -866,10 +864,9 @@ public class Panel_Main extends JFrame {
 		int centerPos = (frameWidth / 2) - (titleWidth / 2);
 		int spaceCount = centerPos / spaceWidth;
 
-		String pad = "";
 		// If spaceCount - 14 comes out below 1, the format string is no longer valid and
 		// String.format throws.
-		pad = String.format("%" + (spaceCount - 14) + "s", pad);
+		String pad = String.format("%" + (spaceCount - 14) + "s", "");
 		frame.setTitle(pad + currentTitle);
 	}
 
