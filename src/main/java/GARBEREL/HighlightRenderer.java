@@ -34,7 +34,7 @@ class HighlightRenderer extends DefaultTableCellRenderer
 		    component.setBackground(Color.YELLOW);
 		    component.setForeground(table.getForeground());
 	  }
-	  else if(searchTerm != null && value != null && value.toString().contains(searchTerm)==false)
+	  else if(searchTerm != null && value != null && !value.toString().contains(searchTerm))
 	  {
 		  // Any non-matching cell clears the shared Main_Frame.searchCount flag, so the flag's
 		  // value depends on which cells were painted last.

@@ -22,15 +22,11 @@ public class CSV_File
 			String[] header = {"Destination Path", "Status", "Duration","No. of Contacts"};
 	        write.writeNext(header);
 	        Iterator<Report_File> itr=reports.iterator();
-	        String [] arr=new String[4];
-	        Report_File s=null;
 	        while(itr.hasNext())
 	        {
-	        	s=itr.next();
-	        	arr=new String[] {s.getFile_name(), s.getStatus(), s.getDuration(), s.getNOofContacts(null)};
-	        	write.writeNext(arr);
+	        	Report_File report=itr.next();
+	        	write.writeNext(new String[] {report.getFile_name(), report.getStatus(), report.getDuration(), report.getNOofContacts()});
 	      	}
-	        write.close();
 	        return true;
 		}
 		catch(Error e)

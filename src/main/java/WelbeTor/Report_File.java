@@ -41,9 +41,9 @@ public class Report_File
 	}
 	
 	/**
-	 * The getter's argument is not read; the setter returns the count that it stores.
+	 * The setter returns the count that it stores.
 	 */
-	public String getNOofContacts(String NOofContacts) {
+	public String getNOofContacts() {
 		return this.NOofContacts;
 	}
 	public String setNOofContacts(String NOofContacts) 
